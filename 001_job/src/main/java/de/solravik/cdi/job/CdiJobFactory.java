@@ -15,6 +15,6 @@ public class CdiJobFactory implements JobFactory {
   public org.quartz.Job newJob(TriggerFiredBundle bundle, Scheduler scheduler) throws SchedulerException {
     // Resolving by job class through CDI gives each job its injections; get() fails unless exactly
     // one bean matches.
-    return (org.quartz.Job) jobInstances.select(bundle.getJobDetail().getJobClass()).get();
+    return jobInstances.select(bundle.getJobDetail().getJobClass()).get();
   }
 }
